@@ -1,0 +1,11 @@
+// Stand-in for the AIR runtime's Java interface, which only the AIR runtime on a device provides.
+package com.adobe.fre;
+
+public interface FREExtension {
+
+	FREContext createContext(String extensionId);
+
+	void dispose();
+
+	void initialize();
+}
