@@ -9,6 +9,7 @@ import com.adobe.fre.FREObject;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -39,6 +40,7 @@ public class MetapsANEHost {
 		extension.initialize();
 		FREContext context = extension.createContext("MetapsANE");
 		context.setActivity(activity);
+		Map<String, FREFunction> functions = context.getFunctions();
 
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
@@ -46,7 +48,7 @@ public class MetapsANEHost {
 			if (words[0].isEmpty()) {
 				continue;
 			}
-			FREFunction function = context.getFunctions().get(words[0]);
+			FREFunction function = functions.get(words[0]);
 			if (function == null) {
 				System.out.println(words[0] + ": no such function");
 				continue;
