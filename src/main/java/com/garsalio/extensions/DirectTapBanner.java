@@ -27,9 +27,7 @@ public class DirectTapBanner implements FREFunction {
 				DirectTap.Banner.dismissOverlay();
 			}
 
-			String ret = "true";
-			FREObject result = FREObject.newObject(ret);
-			return result;
+			return FREObject.newObject("true");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -14,13 +14,10 @@ public class DirectTapFullScreen implements FREFunction {
 	public FREObject call(FREContext context, FREObject[] args) {
 		try {
 			if (args[0].getAsBool()) {
-				DirectTap.FullScreen fullScreenView = new DirectTap.FullScreen(context.getActivity());
-				fullScreenView.show();
+				new DirectTap.FullScreen(context.getActivity()).show();
 			}
 
-			String ret = "true";
-			FREObject result = FREObject.newObject(ret);
-			return result;
+			return FREObject.newObject("true");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -26,9 +26,7 @@ public class DirectTapInit implements FREFunction, DirectTapListener {
 			
 			// Icons load right after start, so start must run first.
 			DirectTap.Icon.load(context.getActivity());
-			String ret = "true";
-			FREObject result = FREObject.newObject(ret);
-			return result;
+			return FREObject.newObject("true");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -26,9 +26,7 @@ public class DirectTapShow implements FREFunction {
 				DirectTap.Icon.dismissOverlay();
 			}
 
-			String ret = "true";
-			FREObject result = FREObject.newObject(ret);
-			return result;
+			return FREObject.newObject("true");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

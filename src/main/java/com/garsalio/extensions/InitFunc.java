@@ -20,9 +20,7 @@ public class InitFunc implements FREFunction {
 				Factory.initialize(context.getActivity(), null, args[0].getAsString(), 0);
 			}
 
-			String ret = "true";
-			FREObject result = FREObject.newObject(ret);
-			return result;
+			return FREObject.newObject("true");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -10,8 +10,7 @@ public class MetapsANE implements FREExtension {
 
 	@Override
 	public FREContext createContext(String extensionId) {
-		FREContext ctx = new MetapsANEContext();
-		return ctx;
+		return new MetapsANEContext();
 	}
 
 	@Override

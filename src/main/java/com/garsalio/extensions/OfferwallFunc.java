@@ -16,9 +16,7 @@ public class OfferwallFunc implements FREFunction {
 		try {
 			Factory.launchOfferWall(context.getActivity(), args[0].getAsString(), args[1].getAsString());
 
-			String ret = "true";
-			FREObject result = FREObject.newObject(ret);
-			return result;
+			return FREObject.newObject("true");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -16,9 +16,7 @@ public class OnBackPressed implements FREFunction {
 		try {
 			Exchanger.showFinishScreen(context.getActivity(), null, args[0].getAsBool());
 			
-			String ret = "true";
-			FREObject result = FREObject.newObject(ret);
-			return result;
+			return FREObject.newObject("true");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -19,9 +19,7 @@ public class OnCreate implements FREFunction {
 				Exchanger.start(context.getActivity(), args[0].getAsString(), 3, args[2].getAsBool());
 			}
 
-			String ret = "true";
-			FREObject result = FREObject.newObject(ret);
-			return result;
+			return FREObject.newObject("true");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

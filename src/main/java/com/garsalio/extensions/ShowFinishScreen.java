@@ -23,9 +23,7 @@ public class ShowFinishScreen implements FREFunction, ExchangerListener {
 			_context = context;
 			Exchanger.showFinishScreen(context.getActivity(), this, args[0].getAsBool());
 
-			String ret = "true";
-			FREObject result = FREObject.newObject(ret);
-			return result;
+			return FREObject.newObject("true");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

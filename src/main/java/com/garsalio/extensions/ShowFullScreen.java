@@ -15,9 +15,7 @@ public class ShowFullScreen implements FREFunction {
 		try {
 			
 			Exchanger.showFullScreen(context.getActivity(), null, args[0].getAsBool());
-			String ret = "true";
-			FREObject result = FREObject.newObject(ret);
-			return result;
+			return FREObject.newObject("true");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

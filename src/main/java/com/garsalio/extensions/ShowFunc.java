@@ -13,9 +13,7 @@ public class ShowFunc implements FREFunction {
 	public FREObject call(FREContext context, FREObject[] args) {
 		try {
 			
-			String ret = "true";
-			FREObject result = FREObject.newObject(ret);
-			return result;
+			return FREObject.newObject("true");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
